@@ -318,8 +318,8 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		}
 		page = pageIndex + 1;
 		RequestBean req = new RequestBean();
-		req.value0 = mTypeName;
-		req.value1 = mType;
+		req.value0 = mType;
+		req.value1 = mTypeName;
 		req.value2 = mSubType;
 		req.value3 = city;
 		req.value4 = page + "";// 页码
@@ -724,6 +724,11 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 				// After a successful login (request 9), this repeats the person-icon click so the
 				// user continues to the person center.
 				to_person.performClick();
+				break;
+			case 8:
+				refresh();
+				mAction = ACTION_REFRESH;
+				reqData();
 				break;
 			default:
 				break;

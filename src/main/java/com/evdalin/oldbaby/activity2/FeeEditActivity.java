@@ -303,7 +303,7 @@ public class FeeEditActivity extends Activity {
 		// price visibility all match the loaded item.
 		if (fee.isAgent.equals("1")) {
 			select_tui_yes.performClick();
-			edt_agentPrice.setText(fee.price+"");
+			edt_agentPrice.setText(fee.agentPrice+"");
 		} else {
 			select_tui_no.performClick();
 		}

@@ -139,7 +139,7 @@ public class SJiaoItemAdapter2 extends BaseAdapter {
 				// Turns the Integer tag back into an index; the item is looked up at click time.
 				int is = Integer.valueOf(v.getTag().toString());
 				
-				if (mList.get(is).share == 1) {
+				if (mList.get(is).share == 1 || inList("" + mList.get(is).id)) {
 					mList.get(is).share = 0;
 					// Ids are stored as strings, e.g. 15 as "15", to match the equals comparison
 					// in inList.

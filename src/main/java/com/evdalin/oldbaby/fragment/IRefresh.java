@@ -1,0 +1,5 @@
+package com.evdalin.oldbaby.fragment;
+
+public interface IRefresh {
+	void refresh();
+}

@@ -1,0 +1,29 @@
+package com.evdalin.oldbaby.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+public class LvHeightUtil {
+
+	/**
+	 * 嵌在列表里的 ListView 按全部子项的高度展开
+	 */
+	public static void setListViewHeightBasedOnChildren(ListView listView) {
+		ListAdapter adapter = listView.getAdapter();
+		if (adapter == null) {
+			return;
+		}
+		int totalHeight = 0;
+		for (int i = 0; i < adapter.getCount(); i++) {
+			View item = adapter.getView(i, null, listView);
+			item.measure(0, 0);
+			totalHeight += item.getMeasuredHeight();
+		}
+		ViewGroup.LayoutParams params = listView.getLayoutParams();
+		params.height = totalHeight + listView.getDividerHeight()
+				* Math.max(adapter.getCount() - 1, 0);
+		listView.setLayoutParams(params);
+	}
+}
