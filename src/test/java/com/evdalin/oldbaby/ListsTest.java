@@ -143,7 +143,7 @@ public class ListsTest {
 	}
 
 	@Test
-	public void jiaoListKeepsTheMarkOfAnIdAlreadyShared() {
+	public void jiaoListMarksAnIdAlreadySharedAndItsToggleDeselectsIt() {
 		MyApp.instance.mList_share = new ArrayList<String>(Arrays.asList("21"));
 		server.answer(JIAO, TestServer.ok("[{\"id\":21,\"productName\":\"理疗仪\",\"share\":0},"
 				+ "{\"id\":22,\"productName\":\"护膝\",\"share\":0}]"));
