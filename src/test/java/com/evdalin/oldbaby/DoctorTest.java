@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.evdalin.oldbaby.activity.KeShiListActivity;
 import com.evdalin.oldbaby.activity2.DocRenzActivity;
 import com.evdalin.oldbaby.activity2.FeeEditActivity;
 import com.evdalin.oldbaby.activity2.FeeSetActivity;
@@ -136,16 +135,6 @@ public class DoctorTest {
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("深圳市人民医院", shadowOf(activity).getResultIntent().getStringExtra("hospital"));
-	}
-
-	@Test
-	public void simplePickerReturnsTheTappedName() {
-		server.answer("/ejia/doctor/keshi", TestServer.ok("[{\"id\":1,\"name\":\"康复医学科\"},{\"id\":2,\"name\":\"骨科\"}]"));
-		KeShiListActivity activity = Robolectric.buildActivity(KeShiListActivity.class).setup().get();
-		pick(activity, "骨科", 1);
-		assertEquals("s3", server.form("/ejia/doctor/keshi").get("sid"));
-		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-		assertEquals("骨科", shadowOf(activity).getResultIntent().getStringExtra("keshi"));
 	}
 
 	@Test

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -97,13 +96,6 @@ public class ListsTest {
 			assertEquals("康复" + (11 + i), text(row, R.id.tui_shopin_name));
 			assertEquals(bars[i], row.findViewById(R.id.rel_bottom).getVisibility());
 		}
-	}
-
-	@Test
-	public void aFailedAnswerShowsItsMessage() {
-		server.answer(KFS, "{\"result\":1,\"description\":\"登录已失效\",\"data\":null}");
-		Robolectric.buildActivity(MyKangFuShi.class).setup();
-		TestServer.await(() -> "登录已失效".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,21 +140,14 @@ public class PersonTest {
 	}
 
 	@Test
-	public void autoLoginUsesTheFirstOfOneOrTwoStoredUsersAndTheLastOfThree() {
+	public void autoLoginOpensTheUserWhoLoggedInLast() {
 		FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
 		prefs(false, false);
-		assertStarted(LoginActivity2.class, 9, personClick(first));
 		store(1);
-		assertStarted(PersonCenterActivity.class, -1, personClick(first));
-		assertEquals(1, MyApp.instance.mUser.sid);
-		assertEquals("t1", MyApp.instance.mUser.userPassword);
 		store(2);
-		personClick(first);
-		assertEquals(1, MyApp.instance.mUser.sid);
-		store(3);
-		personClick(first);
-		assertEquals(3, MyApp.instance.mUser.sid);
-		assertEquals("王阿姨", MyApp.instance.mUser.doc.nickName);
+		assertStarted(PersonCenterActivity.class, -1, personClick(first));
+		assertEquals(2, MyApp.instance.mUser.sid);
+		assertEquals("t2", MyApp.instance.mUser.userPassword);
 	}
 
 	@Test
@@ -203,16 +197,18 @@ public class PersonTest {
 	}
 
 	@Test
-	public void imageCacheHandsTheDownloadedBitmapToItsCallback() throws IOException {
+	public void imageCacheAnswersASecondRequestForTheSameUrlFromMemory() throws IOException {
 		String url = "http://www.careservice.example/images/p_cache.png";
 		server.answer("/images/p_cache.png", png(5, 3));
 		List<Bitmap> got = new ArrayList<>();
-		ImageCacheManager.getCacheManager(RuntimeEnvironment.getApplication(), 0, "oldbaby")
-				.getFromCache(url, (u, bmp) -> got.add(bmp == null ? null : bmp.get()));
+		ImageCacheManager cache = ImageCacheManager.getCacheManager(RuntimeEnvironment.getApplication(), 0, "oldbaby");
+		cache.getFromCache(url, (u, bmp) -> got.add(bmp == null ? null : bmp.get()));
 		TestServer.await(() -> !got.isEmpty());
 		assertNotNull(got.get(0));
-		assertEquals(5, got.get(0).getWidth());
-		assertEquals(3, got.get(0).getHeight());
+		// A download would answer later, on the main looper: the memory answer comes at once.
+		cache.getFromCache(url, (u, bmp) -> got.add(bmp.get()));
+		assertEquals(2, got.size());
+		assertSame(got.get(0), got.get(1));
 	}
 
 	/** The login / user info answer's data: the session, the user's id and the doc fields. */

@@ -4,7 +4,6 @@ package com.evdalin.oldbaby.bean;
  * 咨询收费项
  */
 public class Bean_Fee {
-	public String id;
 	public String serviceName;
 	public String price;
 	/** 咨询类型 */

@@ -13,9 +13,6 @@ public class Bean_Type {
 	// 1: 弹窗中被选中的一级分类
 	public int tag;
 
-	public Bean_Type() {
-	}
-
 	public Bean_Type(String typeName) {
 		this.typeName = typeName;
 	}

@@ -14,7 +14,6 @@ public class ResponseFeeDetail extends ResponseObject {
 		Object data = res.read(result);
 		if (data instanceof JSONObject) {
 			JSONObject obj = (JSONObject) data;
-			fee.id = obj.optString("id");
 			fee.serviceName = obj.optString("serviceName");
 			fee.price = obj.optString("price");
 			fee.subType = obj.optString("subType");

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 本地保存登录过的用户（会话号、用户编号、认证信息），自动登录时读取
+ * 本地保存最近登录的用户（会话号、用户编号、认证信息），自动登录时读取
  */
 public class UserManager extends SQLiteOpenHelper {
 	private static UserManager mUserManager;
@@ -38,10 +38,12 @@ public class UserManager extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	}
 
-	/** 保存用户；同一用户再次登录时替换旧的一条，排到最后 */
+	/** 保存用户；只留最近登录的这一个，自动登录时打开的就是它 */
 	public void insertUser(Bean_User user) {
-		getWritableDatabase().execSQL(
-				"INSERT OR REPLACE INTO user (sid, userPassword, doc) VALUES (?, ?, ?)",
+		SQLiteDatabase db = getWritableDatabase();
+		db.delete("user", null, null);
+		db.execSQL(
+				"INSERT INTO user (sid, userPassword, doc) VALUES (?, ?, ?)",
 				new Object[] { user.sid, user.userPassword,
 						new Gson().toJson(user.doc) });
 	}
