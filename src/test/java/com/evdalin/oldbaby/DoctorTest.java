@@ -140,6 +140,10 @@ public class DoctorTest {
 	@Test
 	public void agentPriceMustBeBelowTheFee() {
 		FeeEditActivity activity = Robolectric.buildActivity(FeeEditActivity.class).setup().get();
+		fillFee(activity, ".", "20");
+		activity.findViewById(R.id.btn_sure).performClick();
+		assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+
 		fillFee(activity, "100", "100");
 		server.answer(SAVE_FEE, TestServer.ok("null"));
 		activity.findViewById(R.id.btn_sure).performClick();

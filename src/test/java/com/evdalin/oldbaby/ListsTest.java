@@ -85,8 +85,9 @@ public class ListsTest {
 
 	@Test
 	public void kangFuShiShowsTheBottomBarOnlyOnTheUsersOwnEntityItems() {
+		// the last item has no description at all
 		server.answer(KFS, TestServer.ok("[" + kangs(11, 2, 1) + "," + kangs(12, 2, 0) + ","
-				+ kangs(13, 3, 1) + "]"));
+				+ kangs(13, 3, 1).replace("\"posterDesc\":\"\",", "") + "]"));
 		ListView list = open(MyKangFuShi.class, 3);
 		assertEquals("s2", server.form(KFS).get("sid"));
 		assertEquals("1", server.form(KFS).get("pageNum"));
@@ -95,6 +96,7 @@ public class ListsTest {
 			View row = row(list, i);
 			assertEquals("康复" + (11 + i), text(row, R.id.tui_shopin_name));
 			assertEquals(bars[i], row.findViewById(R.id.rel_bottom).getVisibility());
+			assertEquals(View.GONE, row.findViewById(R.id.tui_shopin_des).getVisibility());
 		}
 	}
 

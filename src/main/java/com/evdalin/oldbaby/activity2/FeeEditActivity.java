@@ -174,8 +174,8 @@ public class FeeEditActivity extends Activity {
 	}
 
 	/**
-	 * Both numbers are parsed before any message is shown. Double.valueOf throws
-	 * NumberFormatException for text it cannot parse.
+	 * Both numbers are parsed before any message is shown. Text that Double.valueOf cannot parse,
+	 * such as a lone ".", is refused with a message.
 	 */
 	private boolean condition() {
 		boolean flag = false;
@@ -187,13 +187,18 @@ public class FeeEditActivity extends Activity {
 		String intoduce = edt_zix_fee.getText().toString();
 		agentPrice = edt_agentPrice.getText().toString();
 		double price = 0;
-		if(!StringUtils.isEmpty(agentPrice))
-			price = Double.valueOf(agentPrice);
-		else 
-			agentPrice = "0";
 		double fee=0;
-		if(!StringUtils.isEmpty(intoduce))
-			fee = Double.valueOf(intoduce);
+		try {
+			if(!StringUtils.isEmpty(agentPrice))
+				price = Double.valueOf(agentPrice);
+			else 
+				agentPrice = "0";
+			if(!StringUtils.isEmpty(intoduce))
+				fee = Double.valueOf(intoduce);
+		} catch (NumberFormatException e) {
+			UIHelper.showToast(mActivity, "请输入正确的金额");
+			return false;
+		}
 		
 		if (StringUtils.isEmpty(nicheng)) {
 			Toast.makeText(mActivity, "请输入咨询名称", 3000).show();

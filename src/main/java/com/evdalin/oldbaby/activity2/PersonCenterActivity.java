@@ -59,7 +59,7 @@ import org.json.JSONObject;
 /** 用户个人信息中心 */
 public class PersonCenterActivity extends Activity implements OnClickListener,
 		RefreshListener {
-	private static Activity mActivity;
+	private Activity mActivity;
 	private RelativeLayout mRlMore;
 	private RelativeLayout mRlTobeDoc;
 	private ImageView center_person_img;//大头像
@@ -198,7 +198,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 					+ MyApp.instance.mUser.doc.authType);
 			setIsDoc(MyApp.instance.mUser.doc);
 		} else {
-			Toast.makeText(mActivity, "请重新登录！", 3000).show();
+			Toast.makeText(mActivity, "请重新登录！", Toast.LENGTH_LONG).show();
 			mActivity.finish();
 
 		}
@@ -602,14 +602,16 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 									mRefreshableView.finishRefresh();
 								} else {
-
+									mRefreshableView.finishRefresh();
 									UIHelper.showToast(mActivity,
 											"数据加载失败，请重试");
 								}
 							} catch (JSONException e) {
+								mRefreshableView.finishRefresh();
 								UIHelper.showToast(mActivity,
 										"数据加载失败，请重试");
 							} catch (Exception e) {// 意外情况
+								mRefreshableView.finishRefresh();
 								UIHelper.showToast(mActivity,
 										"数据加载失败，请重试");
 							}
@@ -619,6 +621,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 						public void onFailure(Throwable t, int errorNo,
 								String strMsg) {
 							super.onFailure(t, errorNo, strMsg);
+							mRefreshableView.finishRefresh();
 							UIHelper.showToast(mActivity, strMsg);
 						}
 
@@ -675,7 +678,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.onPageStart("SplashScreen");
+		MobclickAgent.onPageStart("PersonCenterScreen");
 		MobclickAgent.onResume(this);
 		ViewGroup.LayoutParams lp = btn_doc_team.getLayoutParams();
 		ViewGroup.LayoutParams lp1 = doc_team1.getLayoutParams();
@@ -700,7 +703,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 	public void onPause() {
 		super.onPause();
 		isAlive = false;
-		MobclickAgent.onPageEnd("SplashScreen");
+		MobclickAgent.onPageEnd("PersonCenterScreen");
 		MobclickAgent.onPause(this);
 	}
 
@@ -856,6 +859,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 										img_msg.setImageDrawable(getResources()
 												.getDrawable(
 														R.drawable.logo_msg1));
+										han.removeCallbacks(run);
 										han.postDelayed(run, 2000);
 									} else {
 										img_msg.setImageDrawable(getResources()

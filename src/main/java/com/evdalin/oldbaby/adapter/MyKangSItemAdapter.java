@@ -121,8 +121,8 @@ public class MyKangSItemAdapter extends BaseAdapter {
 
 		holder.tui_zhen_addr.setText(mList.get(position).getServiceArea());
 		holder.tui_shopin_money.setText(mList.get(position).getSubType());
-		holder.tui_shopin_des.setText(mList.get(position).getPosterDesc()
-				.trim());
+		holder.tui_shopin_des.setText(mList.get(position).getPosterDesc() == null ? null
+				: mList.get(position).getPosterDesc().trim());
 		holder.tui_shopin_name.setText(mList.get(position).getProductName());
 		holder.tui_shopin_phone.setText(mList.get(position).getParamD());
 		UIHelper.setADPic(mContext, holder.tui_shopin_pic, mList.get(position)

@@ -544,7 +544,7 @@ public class RequestBean extends RequestObject {
 
 //		提现
 	public void requestTixian() {
-		mRequestPath="http://www.careservice.example/app/tixian ";
+		mRequestPath="http://www.careservice.example/app/tixian";
 		BasicNameValuePair keyValue0 = new BasicNameValuePair("app", "android");
 		BasicNameValuePair keyValue1 = new BasicNameValuePair("versionCode",
 				new StringBuilder(MyApp.getVersionCode() + "").toString());

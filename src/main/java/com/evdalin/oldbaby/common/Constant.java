@@ -156,7 +156,7 @@ public class Constant {
 		public static final String POST_POST_DATA_INCOME = URL
 				+ "app/query/busiwithdrawal/info";
 		public static final String POST_POST_TIXIAN = URL
-				+ "app/tixian ";
+				+ "app/tixian";
 		public static final String POST_UPDATE_HU = URL
 				+ "app/auth/authentication/busi/save";
 		public static final String POST_MINE_CION = URL

@@ -16,8 +16,10 @@ import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -30,9 +32,9 @@ public class ImageCacheManager {
 	private final static int LOAD_IMAGE_FAIL = -1;
 
 	/**
-	 * 存储图片的缓存池
+	 * 存储图片的缓存池，下载线程和主线程都会读写，所以是同步的
 	 */
-	private HashMap<String, SoftReference<Bitmap>> mImageCache;
+	private Map<String, SoftReference<Bitmap>> mImageCache;
 
 	private Context mContext;
 
@@ -57,7 +59,8 @@ public class ImageCacheManager {
 		mDbCacheManager = ImageDbCacheManager.getImageCacheService(context,
 				cacheManageMode, cacheDirectory);
 		if (mImageCache == null) {
-			mImageCache = new HashMap<String, SoftReference<Bitmap>>();
+			mImageCache = Collections.synchronizedMap(
+					new HashMap<String, SoftReference<Bitmap>>());
 		}
 
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
@@ -89,8 +92,8 @@ public class ImageCacheManager {
 	public void getFromCache(final String urlStr, final ICallback callback) {
 		Log.i(TAG, "getFromCache(), url = " + urlStr);
 		boolean willDownload = false;
-		// A stale entry is removed and the key then goes through the download path, whatever form
-		// it has.
+		// A stale entry is removed and the key is then fetched again like a new one: a local file is
+		// read back, a network address downloaded.
 		if (mImageCache.containsKey(urlStr)) {
 			/** 从内存中获取 */
 			SoftReference<Bitmap> value = mImageCache.get(urlStr);
@@ -99,7 +102,8 @@ public class ImageCacheManager {
 			} else {
 				/** 内存中已被回收，重新获取 */
 				mImageCache.remove(urlStr);
-				willDownload = true;
+				getFromCache(urlStr, callback);
+				return;
 			}
 		} else {
 			/** 本地中获取图片； */
@@ -206,7 +210,7 @@ public class ImageCacheManager {
 	}
 
 	/**
-	 * 读取本地图片，内存不足时先回收缓存再重试，最后按屏幕尺寸缩小采样。
+	 * 读取本地图片，内存不足时先清空缓存再重试，最后按屏幕尺寸缩小采样。
 	 */
 	private Bitmap readImage(String filePathName) {
 		File file = new File(filePathName);
@@ -227,7 +231,7 @@ public class ImageCacheManager {
 				Log.e(TAG, "************ exception *********", e);
 			} catch (OutOfMemoryError err) {
 				Log.e(TAG, "************ 1. OutOfMemory *********", err);
-				recycle();
+				mImageCache.clear();
 				try {
 					BufferedInputStream is = new BufferedInputStream(
 							(new FileInputStream(filePathName)));
@@ -242,7 +246,7 @@ public class ImageCacheManager {
 					Log.e(TAG, "************ exception *********", e);
 				} catch (OutOfMemoryError e) {
 					Log.e(TAG, "************ 2. OutOfMemory *********", e);
-					recycle();
+					mImageCache.clear();
 					try {
 						BufferedInputStream is = new BufferedInputStream(
 								(new FileInputStream(filePathName)));
@@ -315,7 +319,7 @@ public class ImageCacheManager {
 	/**
 	 * @return the mCache
 	 */
-	public HashMap<String, SoftReference<Bitmap>> getCache() {
+	public Map<String, SoftReference<Bitmap>> getCache() {
 		return mImageCache;
 	}
 
@@ -373,22 +377,25 @@ public class ImageCacheManager {
 	public void recycle() {
 		if (mImageCache != null && mImageCache.isEmpty() == false) {
 			try {
-				Set<String> keys = mImageCache.keySet();
-				Iterator<String> iterator = keys.iterator();
-				while (iterator.hasNext()) {
-					String key = iterator.next();
-					SoftReference<Bitmap> soft = mImageCache.get(key);
-					if (soft != null && soft.get() != null) {
-						// Replacing the value of an existing key does not change the map's
-						// structure, so the iteration continues without
-						// ConcurrentModificationException.
-						mImageCache.put(key, null);
-						soft.get().recycle();
-						System.gc(); // 通知系统回收
+				// 下载线程不能在遍历期间改动缓存池
+				synchronized (mImageCache) {
+					Set<String> keys = mImageCache.keySet();
+					Iterator<String> iterator = keys.iterator();
+					while (iterator.hasNext()) {
+						String key = iterator.next();
+						SoftReference<Bitmap> soft = mImageCache.get(key);
+						if (soft != null && soft.get() != null) {
+							// Replacing the value of an existing key does not change the map's
+							// structure, so the iteration continues without
+							// ConcurrentModificationException.
+							mImageCache.put(key, null);
+							soft.get().recycle();
+							System.gc(); // 通知系统回收
+						}
 					}
-				}
 
-				mImageCache.clear();
+					mImageCache.clear();
+				}
 			} catch (Exception ex) {
 				Log.i(TAG, "exception when recycle a bitmap", ex);
 			}
