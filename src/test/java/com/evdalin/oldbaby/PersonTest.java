@@ -89,8 +89,8 @@ public class PersonTest {
 		assertEquals("s1", stored.get(0).userPassword);
 		assertEquals(1, stored.get(0).sid);
 		assertEquals("王阿姨", stored.get(0).doc.nickName);
-		assertFalse(MyApp.instance.mPreference.getBoolean(Constant.KAY_ISFIRST_OPEN, true));
-		assertFalse(MyApp.instance.mPreference.getBoolean(Constant.KAY_ISLOGINOUT, true));
+		assertFalse(MyApp.instance.mPreference.getBoolean(Constant.KEY_ISFIRST_OPEN, true));
+		assertFalse(MyApp.instance.mPreference.getBoolean(Constant.KEY_ISLOGINOUT, true));
 
 		// FirstActivity repeats the person click, which now opens the person centre.
 		shadowOf(first).receiveResult(login.intent, Activity.RESULT_OK, null);
@@ -186,7 +186,7 @@ public class PersonTest {
 		assertTrue(settings.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
 		assertNull(MyApp.instance.mUser);
-		assertTrue(MyApp.instance.mPreference.getBoolean(Constant.KAY_ISLOGINOUT, false));
+		assertTrue(MyApp.instance.mPreference.getBoolean(Constant.KEY_ISLOGINOUT, false));
 
 		shadowOf(person).receiveResult(more.intent, Activity.RESULT_OK, null);
 		Intent home = shadowOf(person).getNextStartedActivity();
@@ -243,8 +243,8 @@ public class PersonTest {
 	}
 
 	private static void prefs(boolean firstOpen, boolean loggedOut) {
-		MyApp.instance.mPreference.edit().putBoolean(Constant.KAY_ISFIRST_OPEN, firstOpen)
-				.putBoolean(Constant.KAY_ISLOGINOUT, loggedOut).commit();
+		MyApp.instance.mPreference.edit().putBoolean(Constant.KEY_ISFIRST_OPEN, firstOpen)
+				.putBoolean(Constant.KEY_ISLOGINOUT, loggedOut).commit();
 	}
 
 	/** Taps the home screen's person icon while nobody is logged in. */

@@ -62,7 +62,7 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 	public static final String TAG = "FirstActivity";
 
 	private PullToRefreshGridView mListView;
-	private FirstItemAdapter2 mAadapter;
+	private FirstItemAdapter2 mAdapter;
 	private List<Bean_Shopin> mList_shopin;
 	private TextView mTxt_Type, mTxt_Price;
 	private PopupWindow mPopupWindow_type, mPopupWindow_price,mPopupWindow_meth;
@@ -180,8 +180,8 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		Boolean isFirstOpen = true, isLoginOut=false;
 		
 		if(MyApp.instance.mPreference != null
-				&& !StringUtils.isEmpty(Constant.KAY_ISFIRST_OPEN)){
-			isFirstOpen = MyApp.instance.mPreference.getBoolean(Constant.KAY_ISFIRST_OPEN, true);
+				&& !StringUtils.isEmpty(Constant.KEY_ISFIRST_OPEN)){
+			isFirstOpen = MyApp.instance.mPreference.getBoolean(Constant.KEY_ISFIRST_OPEN, true);
 			isLoginOut = MyApp.instance.mPreference.getBoolean("isLoginOut", false);
 		}
 		if (!isFirstOpen && !isLoginOut){
@@ -313,8 +313,8 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		// A refresh always asks for page 1. A load asks for one past the page PageUtils reports
 		// for the rows already shown.
 		int pageIndex = 0;
-		if (mAction == ACTION_LOAD && mAadapter != null) {
-			pageIndex = PageUtils.getPage(mAadapter, ROWS_PER_PAGE);
+		if (mAction == ACTION_LOAD && mAdapter != null) {
+			pageIndex = PageUtils.getPage(mAdapter, ROWS_PER_PAGE);
 		}
 		page = pageIndex + 1;
 		RequestBean req = new RequestBean();
@@ -380,18 +380,18 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		}else{
 			mList_shopin = list;
 		}
-		if (mAadapter == null) {
-			mAadapter = new FirstItemAdapter2(mActivity, mList_shopin);
-			mListView.setAdapter(mAadapter);
+		if (mAdapter == null) {
+			mAdapter = new FirstItemAdapter2(mActivity, mList_shopin);
+			mListView.setAdapter(mAdapter);
 		}
 		// After a refresh the old adapter still points at the previous list object, so a new
 		// adapter is bound to the replaced list.
 		if (mAction == ACTION_REFRESH) {
-			mAadapter = new FirstItemAdapter2(mActivity, mList_shopin);
-			mListView.setAdapter(mAadapter);
+			mAdapter = new FirstItemAdapter2(mActivity, mList_shopin);
+			mListView.setAdapter(mAdapter);
 		}
 		System.out.println("--------mList_shopin.size()-----------"+ mList_shopin.size());
-		mAadapter.notifyDataSetChanged();
+		mAdapter.notifyDataSetChanged();
 	}
 	/**
 	 * 刷新城市显示

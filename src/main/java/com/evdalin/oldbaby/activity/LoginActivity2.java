@@ -79,8 +79,8 @@ public class LoginActivity2 extends PlainActivity {
 					@Override
 					public void callback(String msg) {
 						MyApp.instance.mPreference.edit()
-								.putBoolean(Constant.KAY_ISFIRST_OPEN, false)
-								.putBoolean(Constant.KAY_ISLOGINOUT, false)
+								.putBoolean(Constant.KEY_ISFIRST_OPEN, false)
+								.putBoolean(Constant.KEY_ISLOGINOUT, false)
 								.commit();
 						setResult(RESULT_OK);
 						finish();

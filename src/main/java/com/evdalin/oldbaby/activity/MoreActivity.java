@@ -27,7 +27,7 @@ public class MoreActivity extends PlainActivity {
 					@Override
 					public void onClick(View v) {
 						MyApp.instance.mPreference.edit()
-								.putBoolean(Constant.KAY_ISLOGINOUT, true)
+								.putBoolean(Constant.KEY_ISLOGINOUT, true)
 								.commit();
 						MyApp.instance.mUser = null;
 						setResult(RESULT_OK);

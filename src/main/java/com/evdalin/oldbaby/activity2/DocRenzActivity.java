@@ -156,7 +156,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 		String hospital = tvt_hospital.getText().toString();
 		String keshi = tvt_doc_keshi.getText().toString();
 		String zhicheng = tvt_doc_zhicheng.getText().toString();
-		String intoduce = edt_doc_introduce.getText().toString();
+		String introduce = edt_doc_introduce.getText().toString();
 		if (StringUtils.isEmpty(nicheng)) {
 			Toast.makeText(mActivity, "请输入昵称", 3000).show();
 		} else if (StringUtils.isEmpty(name)) {
@@ -167,7 +167,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 			Toast.makeText(mActivity, "请选择科室", 3000).show();
 		} else if (StringUtils.isEmpty(zhicheng)) {
 			Toast.makeText(mActivity, "请选择职称", 3000).show();
-		} else if (StringUtils.isEmpty(intoduce)) {
+		} else if (StringUtils.isEmpty(introduce)) {
 			Toast.makeText(mActivity, "请输入个人擅长", 3000).show();
 		} else{
 			flag = true;
@@ -181,7 +181,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 		String hospital = tvt_hospital.getText().toString();
 		String keshi = tvt_doc_keshi.getText().toString();
 		String zhicheng = tvt_doc_zhicheng.getText().toString();
-		String intoduce = edt_doc_introduce.getText().toString();
+		String introduce = edt_doc_introduce.getText().toString();
 		// The slot order value0..value5 (hospital, nickname, name, keshi, zhicheng, introduction)
 		// is what gets sent. Keep it in step with whatever reads these slots.
 		RequestBean req = new RequestBean();
@@ -190,7 +190,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 		req.value2 = name;
 		req.value3 = keshi;
 		req.value4 = zhicheng;
-		req.value5 = intoduce;
+		req.value5 = introduce;
 		// value6 carries the target address and is filled before requestRenzheng is called.
 		if(!StringUtils.isEmpty(tag))
 			req.value6 = "http://www.clinic.example/app/update/doctorinfo";

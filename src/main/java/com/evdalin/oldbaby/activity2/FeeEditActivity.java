@@ -179,12 +179,12 @@ public class FeeEditActivity extends Activity {
 	 */
 	private boolean condition() {
 		boolean flag = false;
-		String nicheng = edt_zix_name.getText().toString();
-		String name = edt_zix_nums.getText().toString();
-		String hospital = tvt_zix_type.getText().toString();
-		String keshi = edt_zix_time.getText().toString();
-		String zhicheng = edt_zix_beizhu.getText().toString();
-		String intoduce = edt_zix_fee.getText().toString();
+		String zixName = edt_zix_name.getText().toString();
+		String zixNums = edt_zix_nums.getText().toString();
+		String zixType = tvt_zix_type.getText().toString();
+		String zixTime = edt_zix_time.getText().toString();
+		String zixBeizhu = edt_zix_beizhu.getText().toString();
+		String zixFee = edt_zix_fee.getText().toString();
 		agentPrice = edt_agentPrice.getText().toString();
 		double price = 0;
 		double fee=0;
@@ -193,22 +193,22 @@ public class FeeEditActivity extends Activity {
 				price = Double.valueOf(agentPrice);
 			else 
 				agentPrice = "0";
-			if(!StringUtils.isEmpty(intoduce))
-				fee = Double.valueOf(intoduce);
+			if(!StringUtils.isEmpty(zixFee))
+				fee = Double.valueOf(zixFee);
 		} catch (NumberFormatException e) {
 			UIHelper.showToast(mActivity, "请输入正确的金额");
 			return false;
 		}
 		
-		if (StringUtils.isEmpty(nicheng)) {
+		if (StringUtils.isEmpty(zixName)) {
 			Toast.makeText(mActivity, "请输入咨询名称", 3000).show();
-		} else if (StringUtils.isEmpty(name)) {
+		} else if (StringUtils.isEmpty(zixNums)) {
 			Toast.makeText(mActivity, "请输入限定数量", 3000).show();
-		} else if (StringUtils.isEmpty(hospital)) {
+		} else if (StringUtils.isEmpty(zixType)) {
 			Toast.makeText(mActivity, "请选择咨询类型", 3000).show();
-		} else if (StringUtils.isEmpty(keshi)) {
+		} else if (StringUtils.isEmpty(zixTime)) {
 			Toast.makeText(mActivity, "请选择咨询时限", 3000).show();
-		} else if (StringUtils.isEmpty(intoduce)) {
+		} else if (StringUtils.isEmpty(zixFee)) {
 			Toast.makeText(mActivity, "请输入咨询费用", 3000).show();
 		} else if (isAgent.equals("1") && price < 0.0) {
 			Toast.makeText(mActivity, "维持与好基友的关系哦，不能少于0元", 3000)
@@ -223,21 +223,21 @@ public class FeeEditActivity extends Activity {
 	}
 
 	private void saveData() {
-		String nicheng = edt_zix_name.getText().toString();
-		String name = edt_zix_nums.getText().toString();
-		String hospital = tvt_zix_type.getText().toString();
-		String keshi = edt_zix_time.getText().toString();
-		String zhicheng = edt_zix_beizhu.getText().toString();
-		String intoduce = edt_zix_fee.getText().toString();
+		String zixName = edt_zix_name.getText().toString();
+		String zixNums = edt_zix_nums.getText().toString();
+		String zixType = tvt_zix_type.getText().toString();
+		String zixTime = edt_zix_time.getText().toString();
+		String zixBeizhu = edt_zix_beizhu.getText().toString();
+		String zixFee = edt_zix_fee.getText().toString();
 		// Slots value0..value7 are name, fee, type, count, time limit, remark, isAgent and
 		// agentPrice. agentPrice is sent even when isAgent is "0".
 		RequestBean req = new RequestBean();
-		req.value0 = nicheng;
-		req.value1 = intoduce;
-		req.value2 = hospital;
-		req.value3 = name;
-		req.value4 = keshi;
-		req.value5 = zhicheng;
+		req.value0 = zixName;
+		req.value1 = zixFee;
+		req.value2 = zixType;
+		req.value3 = zixNums;
+		req.value4 = zixTime;
+		req.value5 = zixBeizhu;
 		req.value6 = isAgent;
 		req.value7 = agentPrice;
 		// The same request fields serve both add and update; only the request kind differs with
@@ -336,15 +336,15 @@ public class FeeEditActivity extends Activity {
 			// Codes 1 and 2 match the type and time pickers started in findView. A cancelled or
 			// empty result keeps the current text.
 			case 1:
-				String hos = data.getStringExtra("type");
-				if (!StringUtils.isEmpty(hos))
-					tvt_zix_type.setText(hos);
+				String zixType = data.getStringExtra("type");
+				if (!StringUtils.isEmpty(zixType))
+					tvt_zix_type.setText(zixType);
 				break;
 
 			case 2:
-				String keshi = data.getStringExtra("time");
-				if (!StringUtils.isEmpty(keshi))
-					edt_zix_time.setText(keshi);
+				String zixTime = data.getStringExtra("time");
+				if (!StringUtils.isEmpty(zixTime))
+					edt_zix_time.setText(zixTime);
 				break;
 
 			default:

@@ -631,7 +631,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 	}
 
 	/** 请求服务器保存用户信息 */
-	private void reqHistorylist(Bean_User mUser) {
+	private void reqInsertUser(Bean_User mUser) {
 		if (mLoad == null) {
 			mLoad = new Load(mActivity);
 		}
@@ -689,7 +689,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 		isAlive = true;
 		if (MyApp.instance.isNetworkConnected()) {
 			reqJieshao();
-			reqCommentList();
+			reqNoReadMsgList();
 		} else {
 			UIHelper.showToast(mActivity, "请打开网络！");
 			mActivity.finish();
@@ -807,7 +807,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 		/** 请求刷新界面的 */
 		if (MyApp.instance.isNetworkConnected()) {
 			reqJieshao();
-			reqCommentList();
+			reqNoReadMsgList();
 		} else {
 			UIHelper.showToast(mActivity, "请打开网络！");
 			mActivity.finish();
@@ -816,11 +816,11 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 	}
 
 	/** 请求未读系统消息 */
-	private void reqCommentList() {
+	private void reqNoReadMsgList() {
 		RequestBean mRequestBean = new RequestBean();
 		if (MyApp.instance.mUser != null
 				&& !StringUtils.isEmpty(MyApp.instance.mUser.userPassword)) {
-			requestCom();
+			requestNoReadMsg();
 		} else {
 			UIHelper.showToast(mActivity, "登陆信息有误，请重新登录！");
 		}
@@ -828,7 +828,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 	}
 
 	/** 请求未读系统消息并轮播标题 */
-	public void requestCom() {
+	public void requestNoReadMsg() {
 		if (!MyApp.instance.isNetworkConnected()) {
 			UIHelper.showToast(mActivity, "当前网络不可用");
 		} else {

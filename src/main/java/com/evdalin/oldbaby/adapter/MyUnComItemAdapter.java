@@ -26,11 +26,11 @@ public class MyUnComItemAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private MyDanUnComListActivity mContext;
 
-	public MyUnComItemAdapter(MyDanUnComListActivity mDanUnPayListActivity,
+	public MyUnComItemAdapter(MyDanUnComListActivity mDanUnComListActivity,
 			List<Bean_Dan> list) {
-		mContext = mDanUnPayListActivity;
+		mContext = mDanUnComListActivity;
 		mList = list;
-		mInflater = (LayoutInflater) mDanUnPayListActivity
+		mInflater = (LayoutInflater) mDanUnComListActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		if (mList == null) {

@@ -57,12 +57,12 @@ public class SJiaoItemAdapter2 extends BaseAdapter {
 		{
 			public void onClick(View v)
 			{
-				final ViewHolder hotelitem = (ViewHolder) v.getTag();
+				final ViewHolder holder = (ViewHolder) v.getTag();
 				Intent intent = new Intent();
 				intent.setClass(mContext, DetailJiaoActivity.class);
 				// The id is sent as a String, e.g. 15 becomes "15".
-				intent.putExtra("jiao_id", ""+hotelitem.bean.id);
-				System.out.println("------id----"+hotelitem.bean.id);
+				intent.putExtra("jiao_id", ""+holder.bean.id);
+				System.out.println("------id----"+holder.bean.id);
 				mContext.startActivity(intent);
 			}
 		};
@@ -137,16 +137,16 @@ public class SJiaoItemAdapter2 extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				// Turns the Integer tag back into an index; the item is looked up at click time.
-				int is = Integer.valueOf(v.getTag().toString());
+				int index = Integer.valueOf(v.getTag().toString());
 				
-				if (mList.get(is).share == 1 || inList("" + mList.get(is).id)) {
-					mList.get(is).share = 0;
+				if (mList.get(index).share == 1 || inList("" + mList.get(index).id)) {
+					mList.get(index).share = 0;
 					// Ids are stored as strings, e.g. 15 as "15", to match the equals comparison
 					// in inList.
-					MyApp.instance.mList_share.remove(""+mList.get(is).id);
+					MyApp.instance.mList_share.remove(""+mList.get(index).id);
 				} else {
-					mList.get(is).share = 1;
-					MyApp.instance.mList_share.add(""+mList.get(is).id);
+					mList.get(index).share = 1;
+					MyApp.instance.mList_share.add(""+mList.get(index).id);
 				}
 				
 				// Redraws every row so the icon follows the new share value.

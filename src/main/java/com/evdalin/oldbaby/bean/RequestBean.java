@@ -21,7 +21,7 @@ public class RequestBean extends RequestObject {
 	/**
 	 * 动态的请求服务器的关键字和值
 	 */
-	public String key1,key2,key3,key4,key5,key6,key8,key9,key10,ky7;
+	public String key1,key2,key3,key4,key5,key6,key8,key9,key10,key7;
 	private BasicNameValuePair[] params;
 	private Bean_User mUser;
 	

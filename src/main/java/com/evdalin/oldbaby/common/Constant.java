@@ -20,8 +20,8 @@ public class Constant {
 	public final static String ShareContent3 = "@示例公司";
 	public final static String ShareTitle = "有了熟悉的医生朋友，康复就不再难了";
 
-	public final static String KAY_ISLOGINOUT = "isLoginOut";
-	public static final String KAY_ISFIRST_OPEN = "isFirstOpen_0910"
+	public final static String KEY_ISLOGINOUT = "isLoginOut";
+	public static final String KEY_ISFIRST_OPEN = "isFirstOpen_0910"
 			+ MyApp.getVersionCode();
 
 	public static final int ROWS_PER_PAGE = 6;
