@@ -438,7 +438,7 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 	 * clears all three type filters. Every row below it maps to one entry of type_list.
 	 */
 	private void setTypePopView(final List<Bean_Type> type_list) {
-		final View view_content = (View) mActivity.getWindow().findViewById(
+		final View view_content = mActivity.getWindow().findViewById(
 				android.R.id.content);
 		// Popup height is the content area minus two filter-bar heights, e.g. a 1600px content
 		// with a 100px bar gives 1400px.
@@ -525,7 +525,6 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 					// 适配listView第二级别
 
 					if (type_list.get(position1).subList.size() > 0) {
-						StringAdapter adapter = (StringAdapter) mListView_subStation.getAdapter();
 						final StringAdapter adapter_z = new StringAdapter(mActivity,
 								type_list.get(position1).subList);
 						adapter_z.notifyDataSetChanged();
@@ -600,7 +599,7 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		// The price popup is built once and reused on later opens. Building it points the shared
 		// mListView_sub and mListView_subStation fields at this popup's lists.
 		if (mPopupWindow_price == null) {
-			final View view_content = (View) mActivity.getWindow()
+			final View view_content = mActivity.getWindow()
 					.findViewById(android.R.id.content);
 			int height = view_content.getHeight() - (mTxt_Type.getHeight() * 2);
 			final View contentView = LayoutInflater.from(mActivity).inflate(

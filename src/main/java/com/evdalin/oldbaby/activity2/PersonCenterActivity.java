@@ -34,7 +34,6 @@ import com.evdalin.oldbaby.activity.helper.RefreshableView.RefreshListener;
 import com.evdalin.oldbaby.bean.Bean_Doc;
 import com.evdalin.oldbaby.bean.Bean_Msg;
 import com.evdalin.oldbaby.bean.Bean_User;
-import com.evdalin.oldbaby.bean.RequestBean;
 import com.evdalin.oldbaby.bean.ResponseAuthType;
 import com.evdalin.oldbaby.bean.ResponseMSG;
 import com.evdalin.oldbaby.business.ICallback;
@@ -294,7 +293,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 			@Override
 			public void onClick(View arg0) {
-				int type = Integer.valueOf(MyApp.instance.mUser.doc.authType);
+				int type = MyApp.instance.mUser.doc.authType;
 				if (type >= 2 && type <= 100) {
 					Intent intent = new Intent(PersonCenterActivity.this,
 							PicRenzActivity.class);
@@ -340,7 +339,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 			@Override
 			public void onClick(View v) {
-				int type = Integer.valueOf(MyApp.instance.mUser.doc.authType);
+				int type = MyApp.instance.mUser.doc.authType;
 				if (type == 127) {
 					// 认证失败
 					Intent intent = new Intent(mActivity, DocRenzActivity.class);
@@ -494,7 +493,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 			@Override
 			public void onClick(View v) {
-				int type = Integer.valueOf(MyApp.instance.mUser.doc.authType);
+				int type = MyApp.instance.mUser.doc.authType;
 				if (type >= 2 && type <= 100) {
 					Intent intent = new Intent(mActivity, DPRenzActivity.class);// 编辑医生认证信息
 					startActivity(intent);
@@ -539,7 +538,6 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 	/** 已登录时请求用户信息 */
 	private void reqJieshao() {
-		RequestBean mRequestBean = new RequestBean();
 		if (MyApp.hasLogined()) {
 			if (MyApp.instance.mUser != null
 					&& !StringUtils.isEmpty(MyApp.instance.mUser.userPassword)) {
@@ -817,7 +815,6 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 
 	/** 请求未读系统消息 */
 	private void reqNoReadMsgList() {
-		RequestBean mRequestBean = new RequestBean();
 		if (MyApp.instance.mUser != null
 				&& !StringUtils.isEmpty(MyApp.instance.mUser.userPassword)) {
 			requestNoReadMsg();

@@ -865,8 +865,7 @@ public class RequestBean extends RequestObject {
 		BasicNameValuePair keyValue6 = new BasicNameValuePair("keshi", value3);
 		BasicNameValuePair keyValue7 = new BasicNameValuePair("doctorTitle", value4);
 		BasicNameValuePair keyValue8 = new BasicNameValuePair("doctorDesc", value5);
-		String httpPathRenFirst = value6;
-		mRequestPath = httpPathRenFirst;
+		mRequestPath = value6;
 		params = new BasicNameValuePair[] { keyValue0, keyValue1, keyValue2,
 				keyValue3, keyValue4,keyValue5,keyValue6,keyValue7,keyValue8};
 	}

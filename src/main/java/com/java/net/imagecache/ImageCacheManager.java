@@ -254,8 +254,7 @@ public class ImageCacheManager {
 						bounds.inPreferredConfig = Bitmap.Config.RGB_565;
 						bounds.inJustDecodeBounds = false;
 
-						int sampleSize = computeSampleSize(filePathName);
-						bounds.inSampleSize = sampleSize;
+						bounds.inSampleSize = computeSampleSize(filePathName);
 						bmp = BitmapFactory.decodeStream(is, null, bounds);
 						is.close();
 					} catch (FileNotFoundException err1) {
@@ -292,7 +291,7 @@ public class ImageCacheManager {
 				+ ", targetWidth = " + WINDOW_WIDTH + ", targetHeight = "
 				+ WINDOW_HEIGHT + ", scale1 = " + scale1 + ", scale2 = "
 				+ scale2);
-		final int sam = (int) Math.min(scale1, scale2);
+		final int sam = Math.min(scale1, scale2);
 
 		if (sam > 1) {
 			sampleSize = sam;
