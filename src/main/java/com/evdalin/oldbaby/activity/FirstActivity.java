@@ -151,7 +151,7 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		case R.id.left_city:
 			Intent intent = new Intent(mActivity,
 					CityActivity.class);
-			mActivity.startActivityForResult(intent, 8);
+			mActivity.startActivityForResult(intent, Constant.REQUEST_CODE_8);
 			
 			break;
 		case R.id.to_person:
@@ -202,12 +202,12 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 			} else {
 				Intent intent3 = new Intent(mActivity,
 						LoginActivity2.class);
-				mActivity.startActivityForResult(intent3, 9);
+				mActivity.startActivityForResult(intent3, Constant.REQUEST_CODE_9);
 			}
 		}else{
 			Intent intent3 = new Intent(mActivity,
 					LoginActivity2.class);
-			mActivity.startActivityForResult(intent3, 9);
+			mActivity.startActivityForResult(intent3, Constant.REQUEST_CODE_9);
 		}
 	}
 
@@ -323,9 +323,7 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		req.value2 = mSubType;
 		req.value3 = city;
 		req.value4 = page + "";// 页码
-		// Must equal ROWS_PER_PAGE, or the paging from PageUtils goes out of step with what the
-		// server returns.
-		req.value5 = "12";// 一页显示12条
+		req.value5 = ROWS_PER_PAGE + "";// 一页显示12条
 		req.value6 = mPrice1;
 		req.value7 = mPrice2;
 		req.value8 = MyApp.instance.lat+"";
@@ -719,12 +717,12 @@ public class FirstActivity extends Activity implements IRefresh,OnClickListener 
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-			case 9:
+			case Constant.REQUEST_CODE_9:
 				// After a successful login (request 9), this repeats the person-icon click so the
 				// user continues to the person center.
 				to_person.performClick();
 				break;
-			case 8:
+			case Constant.REQUEST_CODE_8:
 				refresh();
 				mAction = ACTION_REFRESH;
 				reqData();

@@ -16,6 +16,7 @@ import com.evdalin.oldbaby.activity.ZhiChengListActivity;
 import com.evdalin.oldbaby.activity.helper.TitlebarHelper;
 import com.evdalin.oldbaby.bean.RequestBean;
 import com.evdalin.oldbaby.bean.ResponseObject;
+import com.evdalin.oldbaby.common.Constant;
 import com.evdalin.oldbaby.net.ICallback;
 import com.evdalin.oldbaby.net.Request;
 import com.evdalin.oldbaby.util.StringUtils;
@@ -82,7 +83,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, ProvinceActivity.class);
-				mActivity.startActivityForResult(in, 1);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_1);
 			}
 		});
 		tvt_doc_keshi.setOnClickListener(new OnClickListener() {
@@ -90,7 +91,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, KeShiListActivity.class);
-				mActivity.startActivityForResult(in, 2);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_2);
 			}
 		});
 		
@@ -99,7 +100,7 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, ZhiChengListActivity.class);
-				mActivity.startActivityForResult(in, 3);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_3);
 			}
 		});
 		
@@ -244,17 +245,17 @@ public class DocRenzActivity extends Activity implements OnClickListener {
 		// Cancelled pickers are ignored. An empty extra also leaves the current text unchanged.
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-			case 1:
+			case Constant.REQUEST_CODE_1:
 				String hos = data.getStringExtra("hospital");
 				if(!StringUtils.isEmpty(hos))
 					tvt_hospital.setText(hos);
 				break;
-			case 2:
+			case Constant.REQUEST_CODE_2:
 				String keshi = data.getStringExtra("keshi");
 				if(!StringUtils.isEmpty(keshi))
 					tvt_doc_keshi.setText(keshi);
 				break;
-			case 3:
+			case Constant.REQUEST_CODE_3:
 				String zhicheng = data.getStringExtra("zhicheng");
 				if(!StringUtils.isEmpty(zhicheng))
 					tvt_doc_zhicheng.setText(zhicheng);

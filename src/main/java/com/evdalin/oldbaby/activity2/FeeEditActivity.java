@@ -17,6 +17,7 @@ import com.evdalin.oldbaby.bean.Bean_Fee;
 import com.evdalin.oldbaby.bean.RequestBean;
 import com.evdalin.oldbaby.bean.ResponseFeeDetail;
 import com.evdalin.oldbaby.bean.ResponseObject;
+import com.evdalin.oldbaby.common.Constant;
 import com.evdalin.oldbaby.net.ICallback;
 import com.evdalin.oldbaby.net.Request;
 import com.evdalin.oldbaby.util.StringUtils;
@@ -101,7 +102,7 @@ public class FeeEditActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, FeeTypeListActivity.class);
-				mActivity.startActivityForResult(in, 1);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_1);
 			}
 		});
 		edt_zix_time.setOnClickListener(new OnClickListener() {
@@ -109,7 +110,7 @@ public class FeeEditActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, FeeTimeListActivity.class);
-				mActivity.startActivityForResult(in, 2);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_2);
 			}
 		});
 
@@ -335,13 +336,13 @@ public class FeeEditActivity extends Activity {
 			switch (requestCode) {
 			// Codes 1 and 2 match the type and time pickers started in findView. A cancelled or
 			// empty result keeps the current text.
-			case 1:
+			case Constant.REQUEST_CODE_1:
 				String zixType = data.getStringExtra("type");
 				if (!StringUtils.isEmpty(zixType))
 					tvt_zix_type.setText(zixType);
 				break;
 
-			case 2:
+			case Constant.REQUEST_CODE_2:
 				String zixTime = data.getStringExtra("time");
 				if (!StringUtils.isEmpty(zixTime))
 					edt_zix_time.setText(zixTime);

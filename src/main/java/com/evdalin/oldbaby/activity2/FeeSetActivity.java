@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 
 import com.evdalin.oldbaby.activity.helper.StringListActivity;
 import com.evdalin.oldbaby.bean.RequestBean;
+import com.evdalin.oldbaby.common.Constant;
 
 /**
  * 收费设置：列出自己的咨询收费项。“添加”新建一项，点一行编辑该项，保存回来后重新加载
@@ -26,7 +27,7 @@ public class FeeSetActivity extends StringListActivity {
 			@Override
 			public void onClick(View v) {
 				Intent in = new Intent(mActivity, FeeEditActivity.class);
-				mActivity.startActivityForResult(in, 1);
+				mActivity.startActivityForResult(in, Constant.REQUEST_CODE_1);
 			}
 		});
 	}
@@ -40,7 +41,7 @@ public class FeeSetActivity extends StringListActivity {
 	protected void onPick(int position) {
 		Intent in = new Intent(mActivity, FeeEditActivity.class);
 		in.putExtra("service_id", mList_id.get(position));
-		mActivity.startActivityForResult(in, 1);
+		mActivity.startActivityForResult(in, Constant.REQUEST_CODE_1);
 	}
 
 	@Override

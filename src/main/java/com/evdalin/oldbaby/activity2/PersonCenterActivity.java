@@ -38,6 +38,7 @@ import com.evdalin.oldbaby.bean.ResponseAuthType;
 import com.evdalin.oldbaby.bean.ResponseMSG;
 import com.evdalin.oldbaby.business.ICallback;
 import com.evdalin.oldbaby.business.Load;
+import com.evdalin.oldbaby.common.Constant;
 import com.evdalin.oldbaby.net.FinalHttpUtil;
 import com.evdalin.oldbaby.util.CircUtil;
 import com.evdalin.oldbaby.util.StringUtils;
@@ -126,8 +127,8 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 		setContentView(R.layout.activity_person_center2);
 		mActivity = this;
 		UmengUpdateAgent.update(this);
-		mImageCacheManager = ImageCacheManager.getCacheManager(mActivity, 0,
-				"oldbaby");
+		mImageCacheManager = ImageCacheManager.getCacheManager(mActivity,
+				Constant.ImageCache.MODE, Constant.ImageCache.TAG);
 		init();
 	}
 
@@ -577,7 +578,7 @@ public class PersonCenterActivity extends Activity implements OnClickListener,
 								String results = response
 										.getString("description");
 								String data = response.getString("data");
-								if (status == 0) {
+								if (status == Constant.Net.NET_OK) {
 									ResponseAuthType res = (ResponseAuthType) ResponseAuthType
 											.parse(o.toString());
 									if (res.isOk()) {

@@ -15,6 +15,7 @@ import com.evdalin.oldbaby.MyApp;
 import com.evdalin.oldbaby.R;
 import com.evdalin.oldbaby.activity2.DetailJiaoActivity;
 import com.evdalin.oldbaby.bean.Bean_Jiao;
+import com.evdalin.oldbaby.common.Constant;
 import com.evdalin.oldbaby.util.UIHelper;
 import com.java.net.imagecache.ImageCacheManager;
 
@@ -47,8 +48,8 @@ public class SJiaoItemAdapter2 extends BaseAdapter {
 			mList = new ArrayList<Bean_Jiao>();
 		}
 
-		mImageCacheManager = ImageCacheManager.getCacheManager(mContext, 0,
-				"oldbaby");
+		mImageCacheManager = ImageCacheManager.getCacheManager(mContext,
+				Constant.ImageCache.MODE, Constant.ImageCache.TAG);
 		
 		
 		// One listener is shared by all rows. It finds the item through the row view's tag, which

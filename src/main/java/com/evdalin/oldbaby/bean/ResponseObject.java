@@ -1,5 +1,7 @@
 package com.evdalin.oldbaby.bean;
 
+import com.evdalin.oldbaby.common.Constant;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public class ResponseObject {
 		try {
 			JSONObject json = new JSONObject(result);
 			msg = json.optString("description");
-			ok = json.optInt("result", -1) == 0;
+			ok = json.optInt("result", -1) == Constant.Net.NET_OK;
 			return ok ? json.opt("data") : null;
 		} catch (JSONException e) {
 			return null;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.evdalin.oldbaby.common.Constant;
 import com.java.net.imagecache.ImageCacheManager;
 
 import java.lang.ref.SoftReference;
@@ -29,8 +30,9 @@ public class UIHelper {
 			return;
 		}
 		iv.setTag(url);
-		ImageCacheManager.getCacheManager(context, 0, "oldbaby").getFromCache(
-				url, new ImageCacheManager.ICallback() {
+		ImageCacheManager.getCacheManager(context, Constant.ImageCache.MODE,
+				Constant.ImageCache.TAG).getFromCache(url,
+				new ImageCacheManager.ICallback() {
 					@Override
 					public void callback(String url, SoftReference<Bitmap> bmp) {
 						if (url.equals(iv.getTag()) && bmp != null
